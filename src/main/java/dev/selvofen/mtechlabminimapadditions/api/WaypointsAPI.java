@@ -1,5 +1,7 @@
 package dev.selvofen.mtechlabminimapadditions.api;
 
+import dev.selvofen.mtechlabminimapadditions.registry.PacketRegistry;
+
 import net.minecraft.server.level.ServerPlayer;
 
 /**
@@ -7,7 +9,11 @@ import net.minecraft.server.level.ServerPlayer;
  */
 public class WaypointsAPI {
 
-  public static void addWaypointToPlayer(ServerPlayer player, int x, int y, int z, String name, String symbol, int color) { }
-  public static void removeWaypointFromPlayer(ServerPlayer player, int x, int y, int z, String name, String symbol, int color) { }
+  public static void addWaypointToPlayer(ServerPlayer player, int x, int y, int z, String name, String symbol, int color) {
+    PacketRegistry.sendWaypointToPlayer(player, x, y, z, name, symbol, color, false);
+  }
+  public static void removeWaypointFromPlayer(ServerPlayer player, int x, int y, int z, String name, String symbol, int color) {
+    PacketRegistry.sendWaypointToPlayer(player, x, y, z, name, symbol, color, true);
+  }
 
 }

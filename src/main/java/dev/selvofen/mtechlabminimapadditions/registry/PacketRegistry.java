@@ -7,6 +7,7 @@ import dev.selvofen.mtechlabminimapadditions.packet.WaypointPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class PacketRegistry {
@@ -35,5 +36,6 @@ public class PacketRegistry {
     }
 
     public static void sendWaypointToPlayer(ServerPlayer player, int x, int y, int z, String name, String symbol, int color, boolean isRemoving) {
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new WaypointPacket(x, y, z, name, symbol, color, isRemoving));
     }
 }
